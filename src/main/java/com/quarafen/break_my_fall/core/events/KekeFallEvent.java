@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "break_my_fall", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class KekeFallEvent {
     @SubscribeEvent
-    public void onFall(LivingFallEvent event) {
+    public static void onFall(LivingFallEvent event) {
         Entity entity = event.getEntity();
         // Block the entity lands inside (layers, plants) and the block it lands on
         BlockPos layerPos = new BlockPos(entity.m_146903_(), entity.m_146904_(), entity.m_146907_());
